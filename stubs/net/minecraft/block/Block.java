@@ -1,0 +1,8 @@
+// Stand-in.
+package net.minecraft.block;
+
+import net.minecraft.item.Item;
+
+public class Block {
+	public final Item item = new Item(new Item.Properties());
+}
