@@ -15,17 +15,12 @@ public abstract class AbstractArrowEntity extends Entity {
 	public double damage;
 	public int knockback;
 	public double[] shot;
-	private Entity shooter;
 	protected AbstractArrowEntity(EntityType<?> type, World world) { super(type, world); }
 	protected AbstractArrowEntity(EntityType<?> type, double x, double y, double z, World world) { this(type, world); this.x = x; this.y = y; this.z = z; }
-	protected AbstractArrowEntity(EntityType<?> type, LivingEntity shooter, World world) {
-		this(type, shooter.x, shooter.y + shooter.func_70047_e() - 0.1, shooter.z, world);
-		this.shooter = shooter;
-	}
+	protected AbstractArrowEntity(EntityType<?> type, LivingEntity shooter, World world) { this(type, shooter.x, shooter.y + shooter.func_70047_e() - 0.1, shooter.z, world); }
 	public abstract IPacket<?> func_213297_N();
 	protected abstract ItemStack func_184550_j();
 	protected void func_184548_a(LivingEntity entity) {}
-	public Entity func_234616_v_() { return shooter; }
 	public void func_70186_c(double x, double y, double z, float velocity, float inaccuracy) { shot = new double[]{x, y, z, velocity, inaccuracy}; }
 	public void func_70243_d(boolean critical) { this.critical = critical; }
 	public void func_70239_b(double damage) { this.damage = damage; }

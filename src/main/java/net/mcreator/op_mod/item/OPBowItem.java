@@ -5,7 +5,6 @@ import java.util.Random;
 import net.mcreator.op_mod.OpModModElements;
 import net.mcreator.op_mod.entity.renderer.OPBowRenderer;
 import net.minecraft.block.Blocks;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -89,9 +88,6 @@ public class OPBowItem extends OpModModElements.ModElement {
 			// Arrows are spawned only on the server, once every tick while the bow is held.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				entity.func_226277_ct_();
-				entity.func_226278_cu_();
-				entity.func_226281_cx_();
 				// Each tick fires one arrow at power 99, damage 9999 and knockback 99.
 				final ArrowCustomEntity entityarrow = OPBowItem.shoot(world, entity, field_77697_d, 99f, 9999, 99);
 				// Costs one point of durability per arrow and plays the break animation for the
@@ -158,12 +154,6 @@ public class OPBowItem extends OpModModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			func_226277_ct_();
-			func_226278_cu_();
-			func_226281_cx_();
-			World world = this.field_70170_p;
-			this.func_234616_v_();
-			Entity imediatesourceentity = this;
 			// Arrows that have landed in the ground are removed instead of lying there.
 			if (this.field_70254_i) {
 				this.func_70106_y();
