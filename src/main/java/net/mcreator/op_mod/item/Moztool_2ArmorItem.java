@@ -55,7 +55,7 @@ public class Moztool_2ArmorItem extends OpModModElements.ModElement {
 			public SoundEvent func_200899_b() {
 				// An empty resource location is looked up as the equip sound, so the result
 				// depends on what the registry returns for it.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 			}
 
 			public Ingredient func_200898_c() {
